@@ -37,7 +37,7 @@ public class BonhommeRV extends Bonhomme {
 				int distanceEffective = distance.getDistance() - 2 * longueurBras; 
 				if (distanceEffective < lePas) {
 					unPas = distanceEffective;
-					if (distanceEffective == 2 * longueurBras) {
+					if (distance.getDistance() == 2 * longueurBras) {
 						break;
 					}
 					unPas = distanceEffective;
