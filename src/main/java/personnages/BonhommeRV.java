@@ -37,7 +37,7 @@ public class BonhommeRV extends Bonhomme {
 				int distanceEffective = distance.getDistance() - 2 * longueurBras; 
 				if (distanceEffective < lePas) {
 					unPas = distanceEffective;
-					if (distance.getDistance() == 2 * longueurBras) {
+					if (distanceEffective == 0) {
 						break;
 					}
 					unPas = distanceEffective;
