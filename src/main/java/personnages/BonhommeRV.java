@@ -36,7 +36,6 @@ public class BonhommeRV extends Bonhomme {
 				// The gap minus both arm lengths, e.g. 500 - 2*10 = 480 with a step of 30.
 				int distanceEffective = distance.getDistance() - 2 * longueurBras; 
 				if (distanceEffective < lePas) {
-					unPas = distanceEffective;
 					if (distanceEffective == 0) {
 						break;
 					}
